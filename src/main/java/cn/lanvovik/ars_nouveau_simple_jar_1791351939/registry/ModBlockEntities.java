@@ -25,7 +25,7 @@ public class ModBlockEntities {
      */
     public static final RegistryObject<BlockEntityType<MobJarTile>> SIMPLE_CONTAINMENT_JAR =
             BLOCK_ENTITIES.register("simple_containment_jar", () ->
-                    BlockEntityType.Builder.m_155273_(SimpleContainmentJarTile::new,
+                    BlockEntityType.Builder.<MobJarTile>m_155273_(SimpleContainmentJarTile::new,
                             ModBlocks.SIMPLE_CONTAINMENT_JAR.get()).m_58966_(null));
 
     /**

@@ -1,0 +1,4 @@
+// Stand-in for Ars Nouveau's ParticleColor.
+package com.hollingsworth.arsnouveau.client.particle;
+
+public enum ParticleColor { WHITE, PURPLE }

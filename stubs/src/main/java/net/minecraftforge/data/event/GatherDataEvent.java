@@ -1,0 +1,8 @@
+// Stand-in for Forge's GatherDataEvent.
+package net.minecraftforge.data.event;
+
+import net.minecraft.data.*;
+import net.minecraftforge.common.data.*;
+
+public record GatherDataEvent(DataGenerator getGenerator, ExistingFileHelper getExistingFileHelper, boolean includeServer, boolean includeClient) {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Forge's ForgeRegistry.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public class ForgeRegistry<V> {
+    private final Map<ResourceLocation, V> values = new HashMap<>();
+    private final Map<V, ResourceLocation> keys = new HashMap<>();
+
+    public V getValue(ResourceLocation key) { return values.get(key); }
+    public ResourceLocation getKey(V value) { return keys.get(value); }
+
+    void register(ResourceLocation key, V value) { values.put(key, value); keys.put(value, key); }
+}
