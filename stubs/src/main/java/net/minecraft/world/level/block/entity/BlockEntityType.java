@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntityType.
+// Stand-in for Minecraft's BlockEntityType: a kind of block entity, known by its identity.
 package net.minecraft.world.level.block.entity;
 
 import java.util.function.*;
@@ -6,12 +6,12 @@ import net.minecraft.core.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.*;
 
-public record BlockEntityType<T extends BlockEntity>(BiFunction<BlockPos, BlockState, ? extends T> factory) {
-    public record Builder<T extends BlockEntity>(BiFunction<BlockPos, BlockState, ? extends T> factory) {
+public class BlockEntityType<T extends BlockEntity> {
+    public static class Builder<T extends BlockEntity> {
         public static <T extends BlockEntity> Builder<T> m_155273_(BiFunction<BlockPos, BlockState, ? extends T> factory, Block... blocks) {
-            return new Builder<>(factory);
+            return new Builder<>();
         }
 
-        public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(factory); }
+        public BlockEntityType<T> m_58966_(Object dataFixerType) { return new BlockEntityType<>(); }
     }
 }
